@@ -76,11 +76,12 @@ public class SqliteHelper extends SQLiteOpenHelper {
     protected long removeFavorite(String nickName) {
         SQLiteDatabase db = this.getWritableDatabase();
         Logger.d(TAG,"removeDiary: " + nickName);
-        SaveNickObservable.getInstance().notifyDatasetChanged();
         // Returns the number of rows deleted, 0 when the name was not stored. Every row with that
         // exact name is removed.
-        return db.delete(TB_FAVORITE, KEY_NICK_NAME + " = ?",
+        long count = db.delete(TB_FAVORITE, KEY_NICK_NAME + " = ?",
                 new String[]{nickName});
+        SaveNickObservable.getInstance().notifyDatasetChanged();
+        return count;
     }
 
     /**
