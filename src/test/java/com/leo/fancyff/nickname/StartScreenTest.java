@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 public class StartScreenTest {
     @Test
     public void launcherOpensMainActivity() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.leo.fancyff.nickname");
         StartScreen start = Robolectric.buildActivity(StartScreen.class, launch).setup().get();

@@ -63,6 +63,10 @@ public class GamingFragment extends BaseFragment {
         CustomSpinnerAdapter endAdapter = new CustomSpinnerAdapter(getContext(), Arrays.asList(FancyDecorator.list));
         mStartDecoSpinner.setAdapter(startAdapter);
         mEndDecoSpinner.setAdapter(endAdapter);
+        // Taking the first entries before the listeners are set keeps the first layout from
+        // calling them, which would replace the "Fancy" preview with the still empty field.
+        mStartDecoSpinner.setSelection(0, false);
+        mEndDecoSpinner.setSelection(0, false);
         // Changing either decoration rebuilds the list with the current text field content.
         mStartDecoSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
