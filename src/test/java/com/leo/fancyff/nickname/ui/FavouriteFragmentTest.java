@@ -1,5 +1,6 @@
 package com.leo.fancyff.nickname.ui;
 
+import static com.leo.fancyff.nickname.Ui.page;
 import static com.leo.fancyff.nickname.Ui.row;
 import static com.leo.fancyff.nickname.Ui.tap;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.leo.fancyff.nickname.AppTestRunner;
@@ -37,13 +37,8 @@ public class FavouriteFragmentTest {
     @Before
     public void openHome() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FavouriteFragment) {
-                page = fragment.getView();
-            } else if (fragment instanceof GamingFragment) {
-                gaming = fragment.getView();
-            }
-        }
+        page = page(activity, FavouriteFragment.class);
+        gaming = page(activity, GamingFragment.class);
         list = page.findViewById(R.id.lv_favorite);
     }
 

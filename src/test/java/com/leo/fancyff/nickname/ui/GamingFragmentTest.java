@@ -1,6 +1,7 @@
 package com.leo.fancyff.nickname.ui;
 
 import static com.leo.fancyff.nickname.Ui.idle;
+import static com.leo.fancyff.nickname.Ui.page;
 import static com.leo.fancyff.nickname.Ui.row;
 import static com.leo.fancyff.nickname.Ui.tap;
 import static org.junit.Assert.assertEquals;
@@ -44,11 +45,7 @@ public class GamingFragmentTest {
     @Before
     public void openHome() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof GamingFragment) {
-                page = fragment.getView();
-            }
-        }
+        page = page(activity, GamingFragment.class);
         list = page.findViewById(R.id.lv_demo);
     }
 
