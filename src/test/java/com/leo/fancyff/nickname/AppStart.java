@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +38,7 @@ public class AppStart {
         RecyclerView list = main.findViewById(R.id.lv_demo);
         System.out.println("Home page of " + main.getString(R.string.app_name) + ":");
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            System.out.println(((TextView) Ui.row(list, i).findViewById(R.id.tv)).getText());
+            System.out.println(Ui.nickAt(list, i));
         }
     }
 }

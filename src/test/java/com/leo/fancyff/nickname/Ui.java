@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -34,6 +35,13 @@ public class Ui {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder.itemView;
+    }
+
+    /**
+     * The nickname that a list of item_nick rows shows at this position.
+     */
+    public static String nickAt(RecyclerView list, int position) {
+        return ((TextView) row(list, position).findViewById(R.id.tv)).getText().toString();
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.leo.fancyff.nickname.ui;
 
+import static com.leo.fancyff.nickname.Ui.nickAt;
 import static com.leo.fancyff.nickname.Ui.page;
 import static com.leo.fancyff.nickname.Ui.row;
 import static com.leo.fancyff.nickname.Ui.tap;
@@ -42,10 +43,6 @@ public class FavouriteFragmentTest {
         list = page.findViewById(R.id.lv_favorite);
     }
 
-    private String rowText(int position) {
-        return ((TextView) row(list, position).findViewById(R.id.tv)).getText().toString();
-    }
-
     @Test
     public void showsTheNoticeThenReloadsOnSaveAndRemove() {
         TextView notice = page.findViewById(R.id.tv_notice);
@@ -55,10 +52,10 @@ public class FavouriteFragmentTest {
         RecyclerView styled = gaming.findViewById(R.id.lv_demo);
         tap(row(styled, 0));
         tap(gaming.findViewById(R.id.btn_save));
-        String saved = ((TextView) row(styled, 0).findViewById(R.id.tv)).getText().toString();
+        String saved = nickAt(styled, 0);
         assertEquals(View.GONE, notice.getVisibility());
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(saved, rowText(0));
+        assertEquals(saved, nickAt(list, 0));
 
         assertEquals(-1, SqliteFactory.getInstance().insertFavorite(saved));
         assertEquals(1, list.getAdapter().getItemCount());

@@ -1,6 +1,7 @@
 package com.leo.fancyff.nickname.ui;
 
 import static com.leo.fancyff.nickname.Ui.idle;
+import static com.leo.fancyff.nickname.Ui.nickAt;
 import static com.leo.fancyff.nickname.Ui.page;
 import static com.leo.fancyff.nickname.Ui.row;
 import static com.leo.fancyff.nickname.Ui.tap;
@@ -15,7 +16,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,16 +49,12 @@ public class GamingFragmentTest {
         list = page.findViewById(R.id.lv_demo);
     }
 
-    private String rowText(int position) {
-        return ((TextView) row(list, position).findViewById(R.id.tv)).getText().toString();
-    }
-
     @Test
     public void listsEveryStyleWrappedInTheChosenDecorations() {
         List<String> fancy = FancyFont.customize("Fancy");
         assertEquals(74, list.getAdapter().getItemCount());
         String first = FancyDecorator.list[0];
-        assertEquals(first + fancy.get(3) + first, rowText(3));
+        assertEquals(first + fancy.get(3) + first, nickAt(list, 3));
 
         ((EditText) page.findViewById(R.id.edt_nick)).setText("Leo");
         ((Spinner) page.findViewById(R.id.start_deco_spinner)).setSelection(2);
@@ -66,7 +62,7 @@ public class GamingFragmentTest {
         idle();
         List<String> leo = FancyFont.customize("Leo");
         assertEquals(74, list.getAdapter().getItemCount());
-        assertEquals(FancyDecorator.list[2] + leo.get(10) + FancyDecorator.list[3], rowText(10));
+        assertEquals(FancyDecorator.list[2] + leo.get(10) + FancyDecorator.list[3], nickAt(list, 10));
     }
 
     @Test
@@ -78,7 +74,7 @@ public class GamingFragmentTest {
         assertNull(ShadowToast.getLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        String nick = rowText(5);
+        String nick = nickAt(list, 5);
         tap(row(list, 5));
         assertEquals(View.VISIBLE, page.findViewById(R.id.feature_bar).getVisibility());
 
