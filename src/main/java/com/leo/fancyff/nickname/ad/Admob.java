@@ -76,6 +76,7 @@ public class Admob {
     public void showBanner(AdView bannerAdView, AdListener adListener) {
         if (mIsVIP) {
         } else {
+            bannerAdView.setAdListener(adListener);
             bannerAdView.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
         }
     }

@@ -91,10 +91,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     intent.setAction("com.open.app");
                     intent.putExtra("url", url);
                 }
-                // The request code is always 0 and PendingIntent matching ignores extras.
-                // FLAG_UPDATE_CURRENT therefore rewrites the extras of an earlier StartScreen
-                // intent, so older notifications open with the latest url.
-                PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
+                // PendingIntent matching ignores extras, so each notification takes its own id as
+                // the request code; else FLAG_UPDATE_CURRENT rewrites an earlier url.
+                PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId, intent,
                         PendingIntent.FLAG_UPDATE_CURRENT);
 
                 Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -106,11 +105,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (image.length() > 0){
                     // Caps the decoded bitmap at 720x600 to keep the custom view small.
                     RequestOptions requestOptions = new RequestOptions().override(720, 600);
-                    imageBitmap = Glide.with(this)
-                            .asBitmap()
-                            .load(image)
-                            .apply(requestOptions)
-                            .submit().get();
+                    // An image that fails to load leaves the notification without one.
+                    try {
+                        imageBitmap = Glide.with(this)
+                                .asBitmap()
+                                .load(image)
+                                .apply(requestOptions)
+                                .submit().get();
+                    } catch (Exception e) {
+                        Logger.e(TAG, e.getMessage());
+                    }
                 }
 
                 RemoteViews remoteMessageLayoutSmall = new RemoteViews(getPackageName(), R.layout.notification_small_layout);

@@ -66,6 +66,16 @@ public class GamingFragmentTest {
     }
 
     @Test
+    public void uAndVKeepTheirOwnStyleInEveryRow() {
+        ((EditText) page.findViewById(R.id.edt_nick)).setText("uv");
+        idle();
+        String deco = FancyDecorator.list[0];
+        assertEquals(deco + "u\u034ev\u034e" + deco, nickAt(list, 15));
+        assertEquals(deco + "\u0244V" + deco, nickAt(list, 21));
+        assertEquals(deco + "\ud835\udd66\ud835\udd67" + deco, nickAt(list, 22));
+    }
+
+    @Test
     public void buttonsActOnTheTappedRow() {
         Context context = activity;
         tap(page.findViewById(R.id.btn_save));
