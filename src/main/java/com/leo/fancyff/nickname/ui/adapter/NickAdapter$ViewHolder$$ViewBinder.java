@@ -1,9 +1,6 @@
 package com.leo.fancyff.nickname.ui.adapter;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -22,9 +19,9 @@ public class NickAdapter$ViewHolder$$ViewBinder<T extends NickAdapter.ViewHolder
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.tv, "field 'tvNick'");
-    target.tvNick = (TextView) finder.castView(view, R.id.tv, "field 'tvNick'");
+    target.tvNick = finder.castView(view, R.id.tv, "field 'tvNick'");
     view = finder.findRequiredView(source, R.id.item_root, "field 'cardView'");
-    target.cardView = (CardView) finder.castView(view, R.id.item_root, "field 'cardView'");
+    target.cardView = finder.castView(view, R.id.item_root, "field 'cardView'");
     return unbinder;
   }
 

@@ -1,9 +1,6 @@
 package com.leo.fancyff.nickname.ui.adapter;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -22,9 +19,9 @@ public class SymbolAdapter$ViewHolder$$ViewBinder<T extends SymbolAdapter.ViewHo
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.bg_view, "field 'cardBg'");
-    target.cardBg = (CardView) finder.castView(view, R.id.bg_view, "field 'cardBg'");
+    target.cardBg = finder.castView(view, R.id.bg_view, "field 'cardBg'");
     view = finder.findRequiredView(source, R.id.tv_symbol, "field 'tvNick'");
-    target.tvNick = (TextView) finder.castView(view, R.id.tv_symbol, "field 'tvNick'");
+    target.tvNick = finder.castView(view, R.id.tv_symbol, "field 'tvNick'");
     return unbinder;
   }
 

@@ -1,9 +1,6 @@
 package com.leo.fancyff.nickname.ui.ativity;
 
 import android.view.View;
-import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdView;
 import com.leo.fancyff.nickname.R;
 import com.leo.fancyff.nickname.ad.Admob;
 import com.leo.fancyff.nickname.ad.AdmobInterstitialListener;
@@ -84,7 +83,7 @@ public class EditNickActivity extends AppCompatActivity {
 
         // The interstitial is requested every time this screen opens, and closing it does nothing
         // here.
-        Admob.getInstance().showBanner((AdView) findViewById(R.id.admob_banner), new AdListener());
+        Admob.getInstance().showBanner(findViewById(R.id.admob_banner), new AdListener());
         Admob.getInstance().showInterstitial(new AdmobInterstitialListener() {
             @Override
             public void onAdClosed() {

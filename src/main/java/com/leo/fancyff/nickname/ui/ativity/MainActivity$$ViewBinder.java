@@ -1,10 +1,6 @@
 package com.leo.fancyff.nickname.ui.ativity;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -12,8 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.leo.fancyff.nickname.R;
-
-import me.ibrahimsn.lib.SmoothBottomBar;
 
 /**
  * Binds the pager, bottom bar, drawer and version text, plus five drawer menu handlers. Every id

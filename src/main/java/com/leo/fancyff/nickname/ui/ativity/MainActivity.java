@@ -29,7 +29,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdView;
 import com.leo.fancyff.nickname.R;
 import com.leo.fancyff.nickname.ad.Admob;
 import com.leo.fancyff.nickname.ad.AdmobInterstitialListener;
@@ -217,7 +216,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // The banner is requested on every resume, not only on create.
-        Admob.getInstance().showBanner((AdView) findViewById(R.id.admob_banner), new AdListener());
+        Admob.getInstance().showBanner(findViewById(R.id.admob_banner), new AdListener());
     }
 
     @Override

@@ -1,10 +1,6 @@
 package com.leo.fancyff.nickname.ui.fragment;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -16,7 +12,7 @@ import com.leo.fancyff.nickname.R;
 /**
  * Wires FavouriteFragment's bound fields and click handlers to views found in the given source.
  */
-public class FavouriteFragment$$ViewBinder<T extends com.leo.fancyff.nickname.ui.fragment.FavouriteFragment>
+public class FavouriteFragment$$ViewBinder<T extends FavouriteFragment>
     implements ViewBinder<T> {
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
@@ -25,11 +21,11 @@ public class FavouriteFragment$$ViewBinder<T extends com.leo.fancyff.nickname.ui
     // findRequiredView fails when an id is missing from the layout. All six ids must therefore
     // exist, including the three buttons.
     view = finder.findRequiredView(source, R.id.lv_favorite, "field 'mLvFavorite'");
-    target.mLvFavorite = (RecyclerView) finder.castView(view, R.id.lv_favorite, "field 'mLvFavorite'");
+    target.mLvFavorite = finder.castView(view, R.id.lv_favorite, "field 'mLvFavorite'");
     view = finder.findRequiredView(source, R.id.feature_bar, "field 'mFeaturebar'");
-    target.mFeaturebar = (LinearLayout) finder.castView(view, R.id.feature_bar, "field 'mFeaturebar'");
+    target.mFeaturebar = finder.castView(view, R.id.feature_bar, "field 'mFeaturebar'");
     view = finder.findRequiredView(source, R.id.tv_notice, "field 'mTvNotice'");
-    target.mTvNotice = (TextView) finder.castView(view, R.id.tv_notice, "field 'mTvNotice'");
+    target.mTvNotice = finder.castView(view, R.id.tv_notice, "field 'mTvNotice'");
     view = finder.findRequiredView(source, R.id.btn_share, "method 'shareNickname'");
     // Each button view is kept so that unbind can remove its listener later.
     unbinder.shareView = view;
@@ -67,7 +63,7 @@ public class FavouriteFragment$$ViewBinder<T extends com.leo.fancyff.nickname.ui
     return new InnerUnbinder<T>(target);
   }
 
-  protected static class InnerUnbinder<T extends com.leo.fancyff.nickname.ui.fragment.FavouriteFragment>
+  protected static class InnerUnbinder<T extends FavouriteFragment>
       implements Unbinder {
     private T target;
 

@@ -1,11 +1,6 @@
 package com.leo.fancyff.nickname.ui.fragment;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.Spinner;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -17,7 +12,7 @@ import com.leo.fancyff.nickname.R;
 /**
  * Wires GamingFragment's five fields and four button handlers to views found in the given source.
  */
-public class GamingFragment$$ViewBinder<T extends com.leo.fancyff.nickname.ui.fragment.GamingFragment>
+public class GamingFragment$$ViewBinder<T extends GamingFragment>
     implements ViewBinder<T> {
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
@@ -25,15 +20,15 @@ public class GamingFragment$$ViewBinder<T extends com.leo.fancyff.nickname.ui.fr
     View view;
     // findRequiredView fails when an id is missing, so the layout must contain all nine ids.
     view = finder.findRequiredView(source, R.id.start_deco_spinner, "field 'mStartDecoSpinner'");
-    target.mStartDecoSpinner = (Spinner) finder.castView(view, R.id.start_deco_spinner, "field 'mStartDecoSpinner'");
+    target.mStartDecoSpinner = finder.castView(view, R.id.start_deco_spinner, "field 'mStartDecoSpinner'");
     view = finder.findRequiredView(source, R.id.end_deco_spinner, "field 'mEndDecoSpinner'");
-    target.mEndDecoSpinner = (Spinner) finder.castView(view, R.id.end_deco_spinner, "field 'mEndDecoSpinner'");
+    target.mEndDecoSpinner = finder.castView(view, R.id.end_deco_spinner, "field 'mEndDecoSpinner'");
     view = finder.findRequiredView(source, R.id.lv_demo, "field 'mLvNick'");
-    target.mLvNick = (RecyclerView) finder.castView(view, R.id.lv_demo, "field 'mLvNick'");
+    target.mLvNick = finder.castView(view, R.id.lv_demo, "field 'mLvNick'");
     view = finder.findRequiredView(source, R.id.edt_nick, "field 'mEdtNick'");
-    target.mEdtNick = (EditText) finder.castView(view, R.id.edt_nick, "field 'mEdtNick'");
+    target.mEdtNick = finder.castView(view, R.id.edt_nick, "field 'mEdtNick'");
     view = finder.findRequiredView(source, R.id.feature_bar, "field 'mFeaturebar'");
-    target.mFeaturebar = (LinearLayout) finder.castView(view, R.id.feature_bar, "field 'mFeaturebar'");
+    target.mFeaturebar = finder.castView(view, R.id.feature_bar, "field 'mFeaturebar'");
     view = finder.findRequiredView(source, R.id.btn_save, "method 'saveNickname'");
     // Button views are kept so that unbind can remove their click listeners.
     unbinder.saveView = view;
@@ -79,7 +74,7 @@ public class GamingFragment$$ViewBinder<T extends com.leo.fancyff.nickname.ui.fr
     return new InnerUnbinder<T>(target);
   }
 
-  protected static class InnerUnbinder<T extends com.leo.fancyff.nickname.ui.fragment.GamingFragment>
+  protected static class InnerUnbinder<T extends GamingFragment>
       implements Unbinder {
     private T target;
 
