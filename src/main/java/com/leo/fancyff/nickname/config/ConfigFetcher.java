@@ -46,9 +46,8 @@ public class ConfigFetcher extends AsyncTask<Void, Void, Void> {
     public void fetchFanpage() {
         JSONObject jsonObject = fetchConfig("https://config.example/fanpage.json");
         if (jsonObject != null) {
-            String fb_json = jsonObject.toString();
             Logger.i(TAG, "fb_json: " + jsonObject);
-            SharedPreferenceFactory.getInstance().putString("fanpage_json", fb_json);
+            SharedPreferenceFactory.getInstance().putString("fanpage_json", jsonObject.toString());
         }
     }
 
@@ -79,8 +78,7 @@ public class ConfigFetcher extends AsyncTask<Void, Void, Void> {
                     .build();
             Response response = client.newCall(request).execute();
             String json = response.body().string();
-            JSONObject jsonObject = new JSONObject(json);
-            return jsonObject;
+            return new JSONObject(json);
         } catch (IOException | JSONException e) {
             Log.e(TAG, "" + e.getLocalizedMessage());
         }

@@ -99,8 +99,7 @@ public class EditNickActivity extends AppCompatActivity {
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(5, StaggeredGridLayoutManager.VERTICAL);
         mLvSymbol.setLayoutManager(layoutManager);
 
-        String[] data = FancySymbol.list;
-        SymbolAdapter adapter = new SymbolAdapter(data, new SymbolAdapter.Listener() {
+        SymbolAdapter adapter = new SymbolAdapter(FancySymbol.list, new SymbolAdapter.Listener() {
             @Override
             public void OnItemClick(String symbol) {
                 // A tapped symbol goes in at the cursor, or at the start of a selection. Selected

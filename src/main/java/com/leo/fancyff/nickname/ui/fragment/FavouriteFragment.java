@@ -95,11 +95,10 @@ public class FavouriteFragment extends BaseFragment implements Observer {
 
     @OnClick(R.id.btn_share)
     public void shareNickname(){
-        String shareBody = mSelectNick;
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "");
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, mSelectNick);
         startActivity(Intent.createChooser(sharingIntent, getResources().getString(R.string.share_nickname)));
     }
 
