@@ -52,7 +52,7 @@ public class MenuUtil {
         open(mContext.getString(R.string.more_app_url));
     }
 
-    public void privatePolicy() {
+    public void privacyPolicy() {
         open(mContext.getString(R.string.privacy_policy_url));
     }
 

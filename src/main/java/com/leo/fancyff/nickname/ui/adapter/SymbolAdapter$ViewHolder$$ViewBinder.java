@@ -9,7 +9,7 @@ import butterknife.internal.ViewBinder;
 import com.leo.fancyff.nickname.R;
 
 /**
- * Binds cardBg to bg_view and tvNick to tv_symbol in item_symbol. A missing view or wrong type
+ * Binds cardBg to bg_view and tvSymbol to tv_symbol in item_symbol. A missing view or wrong type
  * makes bind throw, naming the field.
  */
 public class SymbolAdapter$ViewHolder$$ViewBinder<T extends SymbolAdapter.ViewHolder> implements ViewBinder<T> {
@@ -20,8 +20,8 @@ public class SymbolAdapter$ViewHolder$$ViewBinder<T extends SymbolAdapter.ViewHo
     View view;
     view = finder.findRequiredView(source, R.id.bg_view, "field 'cardBg'");
     target.cardBg = finder.castView(view, R.id.bg_view, "field 'cardBg'");
-    view = finder.findRequiredView(source, R.id.tv_symbol, "field 'tvNick'");
-    target.tvNick = finder.castView(view, R.id.tv_symbol, "field 'tvNick'");
+    view = finder.findRequiredView(source, R.id.tv_symbol, "field 'tvSymbol'");
+    target.tvSymbol = finder.castView(view, R.id.tv_symbol, "field 'tvSymbol'");
     return unbinder;
   }
 
@@ -49,7 +49,7 @@ public class SymbolAdapter$ViewHolder$$ViewBinder<T extends SymbolAdapter.ViewHo
      */
     protected void unbind(T target) {
       target.cardBg = null;
-      target.tvNick = null;
+      target.tvSymbol = null;
     }
   }
 }

@@ -51,7 +51,7 @@ public class SymbolAdapter extends RecyclerView.Adapter<SymbolAdapter.ViewHolder
         @BindView(R.id.bg_view)
         CardView cardBg;
         @BindView(R.id.tv_symbol)
-        TextView tvNick;
+        TextView tvSymbol;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -72,8 +72,8 @@ public class SymbolAdapter extends RecyclerView.Adapter<SymbolAdapter.ViewHolder
             });
             // Selection lets a marquee-ellipsized TextView scroll; it has no visible effect
             // otherwise.
-            tvNick.setSelected(true);
-            tvNick.setText(item);
+            tvSymbol.setSelected(true);
+            tvSymbol.setText(item);
         }
     }
 

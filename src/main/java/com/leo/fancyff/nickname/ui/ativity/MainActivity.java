@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
 
     @OnClick(R.id.menu_action_privacy_policy)
     public void onMenuPolicyClicked() {
-        MenuUtil.getInstance(mContext).privatePolicy();
+        MenuUtil.getInstance(mContext).privacyPolicy();
     }
 
     @OnClick(R.id.menu_action_rate)

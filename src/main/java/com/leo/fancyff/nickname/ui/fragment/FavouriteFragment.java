@@ -116,9 +116,9 @@ public class FavouriteFragment extends BaseFragment implements Observer {
         // The editor opens only after a nick has been tapped, and the nick is passed under
         // "extra_edit_nick".
         if (mSelectNick != null && mSelectNick.length() > 0) {
-            Intent nIntent = new Intent(getContext(), EditNickActivity.class);
-            nIntent.putExtra("extra_edit_nick", mSelectNick);
-            startActivity(nIntent);
+            Intent intent = new Intent(getContext(), EditNickActivity.class);
+            intent.putExtra("extra_edit_nick", mSelectNick);
+            startActivity(intent);
         }
     }
 }

@@ -179,9 +179,9 @@ public class GamingFragment extends BaseFragment {
     public void editNickname() {
         if (mSelectNick != null && mSelectNick.length() > 0) {
             // Opens the editor with the decorated nick, including its start and end decorations.
-            Intent nIntent = new Intent(getContext(), EditNickActivity.class);
-            nIntent.putExtra("extra_edit_nick", mSelectNick);
-            startActivity(nIntent);
+            Intent intent = new Intent(getContext(), EditNickActivity.class);
+            intent.putExtra("extra_edit_nick", mSelectNick);
+            startActivity(intent);
         }
     }
 }
